@@ -1,0 +1,19 @@
+package lion.stylishmehndidesign;
+
+import com.google.android.gms.ads.AdListener;
+
+final class AdCloseListener extends AdListener {
+    final SecondActivity activity;
+
+    AdCloseListener(SecondActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Empty override of c, so that callback does nothing.
+     */
+    @Override
+    public final void c() {
+    }
+}

@@ -1,0 +1,37 @@
+package lion.stylishmehndidesign;
+
+import android.support.v4.view.dj;
+import android.util.Log;
+
+final class PageChangeListener implements dj {
+    final SecondActivity activity;
+
+    PageChangeListener(SecondActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int position, float positionOffset) {
+    }
+
+    @Override
+    public final void a(int state) {
+    }
+
+    @Override
+    public final void b(int position) {
+        activity.currentPosition = position;
+        Log.i("Page Kyu Che", "" + activity.currentPosition);
+        // Same window rule as the buttons, so a swipe and a button press move the bounds alike.
+        // Example: previous=4, position 4 gives next=8, previous=0.
+        if (position == activity.nextPosition) {
+            activity.loadInterstitialAd();
+            activity.previousPosition = position - 4;
+            activity.nextPosition = activity.nextPosition + 4;
+        } else if (position == activity.previousPosition) {
+            activity.loadInterstitialAd();
+            activity.nextPosition = position + 4;
+            activity.previousPosition = activity.previousPosition - 4;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package lion.stylishmehndidesign.fragment;
+
+import android.content.Intent;
+import android.util.Log;
+
+import lion.stylishmehndidesign.AppState;
+import lion.stylishmehndidesign.SecondActivity;
+import lion.stylishmehndidesign.model.CategoryItem;
+
+final class CategoryItemClickListener implements ItemClickCallback {
+    final frag1 fragment;
+
+    CategoryItemClickListener(frag1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        // AppState.clickCount is static and shared by every item listener, so taps on any list
+        // count toward the same fifth tap.
+        AppState.clickCount = AppState.clickCount + 1;
+        if (AppState.clickCount == 5) {
+            if (AppState.adsEnabled) {
+                if (this.fragment.interstitialAd.a.a()) {
+                    this.fragment.interstitialAd.a();
+                }
+                this.fragment.adRequest = new com.google.android.gms.ads.e().a();
+                this.fragment.interstitialAd = new com.google.android.gms.ads.h(this.fragment.getActivity());
+                this.fragment.interstitialAd.a(AppState.interstitialAdUnitId);
+                this.fragment.interstitialAd.a(this.fragment.adRequest);
+                this.fragment.interstitialAd.a(new CategoryInterstitialAdListener(this.fragment));
+            }
+            // Resets to 0 on the fifth tap whether or not ads are enabled.
+            AppState.clickCount = 0;
+        }
+        // i indexes frag1.items directly. catvalue 1 goes with the position; the Favorite and
+        // Second listeners send 10 and 2.
+        CategoryItem categoryitem = (CategoryItem) frag1.items.get(i);
+        String s = categoryitem.thumb_image;
+        Log.d("hhhhhh", s);
+        Intent intent = new Intent(this.fragment.getActivity(), SecondActivity.class);
+        intent.putExtra("ItemPosition", i);
+        intent.putExtra("catvalue", 1);
+        this.fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,10 @@
+package lion.stylishmehndidesign.fragment;
+
+/**
+ * Gets the value RecyclerView.d returns for the tapped child, used as an index into a fragment's
+ * items.
+ */
+public interface ItemClickCallback {
+
+    void onItemClick(int p);
+}

@@ -1,0 +1,9 @@
+package lion.stylishmehndidesign.fragment;
+
+public abstract interface ItemClickCallback7
+{
+  /**
+   * gets the value RecyclerView.d returns for the tapped child view
+   */
+  public abstract void onItemClick(int paramInt);
+}

@@ -1,0 +1,8 @@
+package lion.stylishmehndidesign.fragment;
+
+/**
+ * Receives the value RecyclerTouchListener takes from RecyclerView.d for a tapped view.
+ */
+public abstract interface ItemSelectionCallback {
+    public abstract void onItemSelected(int paramInt);
+}

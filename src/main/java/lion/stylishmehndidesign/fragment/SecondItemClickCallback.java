@@ -1,0 +1,9 @@
+package lion.stylishmehndidesign.fragment;
+
+/**
+ * Gets the RecyclerView.d value of the tapped child, used to index frag2.items.
+ */
+public interface SecondItemClickCallback {
+
+    void onItemClick(int p);
+}

@@ -1,0 +1,46 @@
+package lion.stylishmehndidesign.fragment;
+
+import android.content.Intent;
+import android.util.Log;
+
+import lion.stylishmehndidesign.AppState;
+import lion.stylishmehndidesign.SecondActivity;
+import lion.stylishmehndidesign.model.CategoryItem;
+
+final class SecondItemClickListener implements SecondItemClickCallback {
+    final frag2 fragment;
+
+    SecondItemClickListener(frag2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        // Counter shared with the other lists. The fifth tap on any of them triggers the rebuild.
+        AppState.clickCount = AppState.clickCount + 1;
+        if (AppState.clickCount == 5) {
+            if (AppState.adsEnabled) {
+                if (this.fragment.interstitialAd.a.a()) {
+                    this.fragment.interstitialAd.a();
+                }
+                this.fragment.adRequest = new com.google.android.gms.ads.e().a();
+                this.fragment.interstitialAd = new com.google.android.gms.ads.h(this.fragment.getActivity());
+                this.fragment.interstitialAd.a(AppState.interstitialAdUnitId);
+                this.fragment.interstitialAd.a(this.fragment.adRequest);
+                this.fragment.interstitialAd.a(new SecondInterstitialAdListener(this.fragment));
+            }
+            // Resets to 0 on the fifth tap whether or not ads are enabled.
+            AppState.clickCount = 0;
+        }
+        // i indexes frag2.items. catvalue 2 marks this list; the category and favorite lists send
+        // 1 and 10.
+        CategoryItem singlecategoryitem = (CategoryItem) frag2.items.get(i);
+        String s = singlecategoryitem.thumb_image;
+        Log.d("hhhhhh", s);
+        Intent intent = new Intent(this.fragment.getActivity(), SecondActivity.class);
+        intent.putExtra("ItemPosition", i);
+        intent.putExtra("catvalue", 2);
+
+        this.fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,46 @@
+package lion.stylishmehndidesign.fragment;
+
+import android.content.Intent;
+import android.util.Log;
+
+import lion.stylishmehndidesign.SecondActivity;
+import lion.stylishmehndidesign.AppState;
+import lion.stylishmehndidesign.model.CategoryItem;
+
+final class ThemeFragment3ItemClickHandler
+implements ItemClickCallback3
+{
+  @Override
+  public final void onItemClick(int paramInt)
+  {
+    // adCounter is static and shared with the other fragments' handlers, so their clicks count
+    // too; from 0, clicks 5 and 10 trigger
+    AppState.adCounter = 1 + AppState.adCounter;
+    // every fifth click shows a loaded interstitial and loads the next one
+    if (AppState.adCounter == 5) {
+        frag3 frag = this.fragment;
+    	if (AppState.adsEnabled) {
+          // acts on the current interstitialAd before the field is replaced below
+          if (frag.interstitialAd.a.a()) {
+            frag.interstitialAd.a();
+          }
+          frag.adRequest = new com.google.android.gms.ads.e().a();
+          frag.interstitialAd = new com.google.android.gms.ads.h(frag.getActivity());
+          frag.interstitialAd.a(AppState.adUnitId);
+          frag.interstitialAd.a(frag.adRequest);
+          frag.interstitialAd.a(new ThemeFragment3AdClosedListener(frag));
+        }
+        AppState.adCounter = 0;
+    }
+    // paramInt must index the static frag3.items; the intent carries it with catvalue 3
+    Log.d("hhhhhh", ((CategoryItem)frag3.items.get(paramInt)).name);
+    Intent localIntent = new Intent(this.fragment.getActivity(), SecondActivity.class);
+    localIntent.putExtra("ItemPosition", paramInt);
+    localIntent.putExtra("catvalue", 3);
+    this.fragment.startActivity(localIntent);
+  }
+  ThemeFragment3ItemClickHandler(frag3 paramFragment) {
+	    fragment = paramFragment;
+	}
+  final frag3 fragment;
+}

@@ -1,0 +1,39 @@
+package lion.stylishmehndidesign.fragment;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ef;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * turns single taps on RecyclerView children into onItemClick calls with the value from
+ * RecyclerView.d
+ */
+public final class ThemeFragment4TouchListener
+  implements ef
+{
+  private GestureDetector gestureDetector;
+  private ItemClickCallback4 listener;
+  
+  public ThemeFragment4TouchListener(Context paramContext, RecyclerView paramRecyclerView, ItemClickCallback4 paramItemClickCallback)
+  {
+    this.listener = paramItemClickCallback;
+    this.gestureDetector = new GestureDetector(paramContext, new ThemeFragment4GestureListener(this, paramRecyclerView, paramItemClickCallback));
+  }
+  
+  /**
+   * always returns false; the detector only sees events that land on a child while a listener is
+   * set
+   */
+  @Override
+  public final boolean a(RecyclerView paramRecyclerView, MotionEvent paramMotionEvent)
+  {
+    View localView = paramRecyclerView.a(paramMotionEvent.getX(), paramMotionEvent.getY());
+    if ((localView != null) && (this.listener != null) && (this.gestureDetector.onTouchEvent(paramMotionEvent))) {
+      this.listener.onItemClick(RecyclerView.d(localView));
+    }
+    return false;
+  }
+}

@@ -1,0 +1,43 @@
+package lion.stylishmehndidesign.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+final class ThemeFragment5GestureListener
+extends GestureDetector.SimpleOnGestureListener
+{
+  ThemeFragment5GestureListener(ThemeFragment5TouchListener paramThemeFragment5TouchListener, RecyclerView paramRecyclerView, ItemClickCallback5 paramItemClickCallback)
+  {
+    this.owner = paramThemeFragment5TouchListener;
+    this.recyclerView = paramRecyclerView;
+    this.listener = paramItemClickCallback;
+  }
+  
+  /**
+   * a long press reaches no callback; the listener is never invoked here
+   */
+  @Override
+  public final void onLongPress(MotionEvent paramMotionEvent)
+  {
+    View localView = this.recyclerView.a(paramMotionEvent.getX(), paramMotionEvent.getY());
+    if ((localView != null) && (this.listener != null)) {
+      RecyclerView.d(localView);
+    }
+  }
+  
+  /**
+   * returning true makes GestureDetector.onTouchEvent return true on tap-up, which is what
+   * triggers onItemClick in the touch listener
+   */
+  @Override
+  public final boolean onSingleTapUp(MotionEvent paramMotionEvent)
+  {
+    return true;
+  }
+  
+  final ItemClickCallback5 listener;
+  final ThemeFragment5TouchListener owner;
+  final RecyclerView recyclerView;
+}

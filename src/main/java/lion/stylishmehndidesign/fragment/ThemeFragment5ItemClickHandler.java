@@ -1,0 +1,46 @@
+package lion.stylishmehndidesign.fragment;
+
+import android.content.Intent;
+import android.util.Log;
+
+import lion.stylishmehndidesign.SecondActivity;
+import lion.stylishmehndidesign.AppState;
+import lion.stylishmehndidesign.model.CategoryItem;
+
+final class ThemeFragment5ItemClickHandler
+implements ItemClickCallback5
+{
+  @Override
+  public final void onItemClick(int paramInt)
+  {
+    // adCounter is static and shared with the other fragments' handlers, so their clicks count
+    // too; from 0, clicks 5 and 10 trigger
+    AppState.adCounter = 1 + AppState.adCounter;
+    // every fifth click shows a loaded interstitial and loads the next one
+    if (AppState.adCounter == 5) {
+        frag5 frag = this.fragment;
+    	if (AppState.adsEnabled) {
+          // acts on the current interstitialAd before the field is replaced below
+          if (frag.interstitialAd.a.a()) {
+            frag.interstitialAd.a();
+          }
+          frag.adRequest = new com.google.android.gms.ads.e().a();
+          frag.interstitialAd = new com.google.android.gms.ads.h(frag.getActivity());
+          frag.interstitialAd.a(AppState.adUnitId);
+          frag.interstitialAd.a(frag.adRequest);
+          frag.interstitialAd.a(new ThemeFragment5AdClosedListener(frag));
+        }
+        AppState.adCounter = 0;
+    }
+    // paramInt must index the static frag5.items; the intent carries it with catvalue 5
+    Log.d("hhhhhh", ((CategoryItem)frag5.items.get(paramInt)).name);
+    Intent localIntent = new Intent(this.fragment.getActivity(), SecondActivity.class);
+    localIntent.putExtra("ItemPosition", paramInt);
+    localIntent.putExtra("catvalue", 5);
+    this.fragment.startActivity(localIntent);
+  }
+  ThemeFragment5ItemClickHandler(frag5 paramFragment) {
+	    fragment = paramFragment;
+	}
+  final frag5 fragment;
+}

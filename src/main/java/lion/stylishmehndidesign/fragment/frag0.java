@@ -1,0 +1,76 @@
+package lion.stylishmehndidesign.fragment;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.dr;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import lion.stylishmehndidesign.AppState;
+import lion.stylishmehndidesign.R;
+import lion.stylishmehndidesign.adapter.ImageAdapter;
+
+public class frag0 extends Fragment {
+    /**
+     * Static and created once, so a filled list outlives this fragment and its views. While it is
+     * empty, every onCreateView starts a new PopularDataTask.
+     */
+    public static ArrayList items = new ArrayList();
+    LinearLayoutManager layoutManager;
+    int imageWidth;
+    ProgressDialog progressDialog;
+    com.google.android.gms.ads.h interstitialAd;
+    com.google.android.gms.ads.d adRequest;
+    RecyclerView recyclerView;
+
+    public frag0() {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+        // attachToRoot is false because the fragment framework adds the returned view to the
+        // container itself.
+        View fragment = paramLayoutInflater.inflate(R.layout.frag_dp, paramViewGroup, false);
+
+        // The ad fields stay null unless AppState.showAds is set.
+        if (AppState.showAds) {
+            this.adRequest = new com.google.android.gms.ads.e().a();
+            this.interstitialAd = new com.google.android.gms.ads.h(getActivity());
+            this.interstitialAd.a(AppState.adUnitId);
+            this.interstitialAd.a(this.adRequest);
+            this.interstitialAd.a(new ThemeFragment0AdListener(this));
+        }
+
+        this.recyclerView = ((RecyclerView) fragment.findViewById(R.id.recyclerview));
+        this.layoutManager = new GridLayoutManager(getActivity(), 3);
+        this.recyclerView.setLayoutManager(this.layoutManager);
+        // Mode 0 is MODE_PRIVATE. A missing key gives a width of 0, which is passed to the adapter
+        // unchanged.
+        imageWidth = getActivity().getSharedPreferences("MyPref", 0).getInt("Size_Imagew", 0);
+
+
+        // This branch sets no adapter here; PopularDataTask is handed this fragment instead.
+        if (items.size() == 0) {
+            new PopularDataTask(this).execute(new String[0]);
+        } else {
+            Log.d("Size", "" + items.size());
+            dr adapter = new ImageAdapter(getActivity(), items, imageWidth);
+            ((ImageAdapter) adapter).d.a();
+            recyclerView.setAdapter(adapter);
+        }
+
+        // Registered on both branches.
+        this.recyclerView.a(new RecyclerTouchListener(getActivity(), this.recyclerView, new ThemeFragment0ItemClickHandler(this)));
+
+        return fragment;
+    }
+}

@@ -1,0 +1,70 @@
+package lion.stylishmehndidesign.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import lion.stylishmehndidesign.AppState;
+import lion.stylishmehndidesign.MehndiDatabaseHelper;
+import lion.stylishmehndidesign.R;
+import lion.stylishmehndidesign.adapter.ImageAdapter;
+
+public class frag1 extends Fragment {
+    ImageAdapter adapter;
+    /**
+     * Static, so it holds whichever list was loaded last. Every view creation replaces it.
+     */
+    public static ArrayList items;
+    LinearLayoutManager layoutManager;
+    private RecyclerView recyclerView;
+    int imageWidth;
+    com.google.android.gms.ads.h interstitialAd;
+    com.google.android.gms.ads.d adRequest;
+
+    public frag1() {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+        // attachToRoot is false because the fragment framework adds the returned view to the
+        // container itself.
+        View fragment = paramLayoutInflater.inflate(R.layout.frag_dp, paramViewGroup, false);
+
+        // The ad fields stay null unless AppState.showAds is set.
+        if (AppState.showAds) {
+            this.adRequest = new com.google.android.gms.ads.e().a();
+            this.interstitialAd = new com.google.android.gms.ads.h(getActivity());
+            this.interstitialAd.a(AppState.adUnitId);
+            this.interstitialAd.a(this.adRequest);
+            this.interstitialAd.a(new CategoryAdListener(this));
+        }
+
+        this.recyclerView = ((RecyclerView) fragment.findViewById(R.id.recyclerview));
+        this.layoutManager = new GridLayoutManager(getActivity(), 3);
+        this.recyclerView.setLayoutManager(this.layoutManager);
+        // Must be read before the adapter is built, since the adapter takes the width as a value.
+        // A missing key gives 0.
+        imageWidth = getActivity().getSharedPreferences("MyPref", 0).getInt("Size_Imagew", 0);
+
+        MehndiDatabaseHelper dp = new MehndiDatabaseHelper(getActivity());
+        // Category 6 sets this list apart. The cast fails at runtime unless the helper returns an
+        // ArrayList.
+        items = (ArrayList) dp.getMehndiByCategory(6);
+        this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
+        ((ImageAdapter) this.adapter).d.a();
+
+        recyclerView.setAdapter(this.adapter);
+
+        this.recyclerView.a(new RecyclerTouchListener2(getActivity(), this.recyclerView, new CategoryItemClickListener(this)));
+
+        return fragment;
+    }
+}
