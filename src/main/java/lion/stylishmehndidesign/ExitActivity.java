@@ -64,6 +64,6 @@ public class ExitActivity extends AppCompatActivity {
 
         rateText.setOnClickListener(new ExitRateClickListener(this));
 
-        recyclerView.a(new RecyclerTouchListener(getApplicationContext(), recyclerView, new ExitItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerView, new ExitItemClickListener(this)));
     }
 }

@@ -22,9 +22,9 @@ final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public final void onLongPress(MotionEvent e) {
-        View child = recyclerView.a(e.getX(), e.getY());
+        View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && listener != null) {
-            RecyclerView.d(child);
+            recyclerView.getChildAdapterPosition(child);
         }
     }
 

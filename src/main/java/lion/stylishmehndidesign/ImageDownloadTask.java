@@ -34,7 +34,7 @@ final class ImageDownloadTask extends AsyncTask {
             URL url = new URL(imageURL);
             URLConnection conection = url.openConnection();
             conection.connect();
-            File folder = new File("/sdcard/Stylish Mehndi Design/");
+            File folder = new File(Environment.getExternalStorageDirectory() + "/Stylish Mehndi Design/");
             folder.mkdirs();
             // Names have second resolution, so two saves within the same second write the same
             // file.
@@ -89,9 +89,8 @@ final class ImageDownloadTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        // The cast works only if the task was started with a String array; params[0] is the image
-        // URL.
-        return downloadImage((String[]) params);
+        // params[0] is the image URL.
+        return downloadImage((String) params[0]);
     }
 
 

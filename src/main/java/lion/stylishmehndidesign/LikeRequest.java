@@ -1,16 +1,18 @@
 package lion.stylishmehndidesign;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-final class LikeRequest extends com.android.volley.toolbox.y {
+final class LikeRequest extends StringRequest {
     final SecondActivity activity;
     final String imageId;
 
     LikeRequest(SecondActivity activity, String url, Response.Listener listener, Response.ErrorListener errorListener, String imageId) {
-        super(url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.activity = activity;
         this.imageId = imageId;
     }
@@ -20,7 +22,7 @@ final class LikeRequest extends com.android.volley.toolbox.y {
      * as is.
      */
     @Override
-    protected final Map c() {
+    protected final Map getParams() {
         //Creating a Map of parameters
         Map map = new HashMap();
 

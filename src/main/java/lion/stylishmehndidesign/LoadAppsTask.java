@@ -55,7 +55,7 @@ final class LoadAppsTask extends AsyncTask {
                     if (id != 7) {
                         app.id = id;
                         app.pkname = pkname;
-                        app.icon = icon;
+                        app.imageUrl = icon;
                         app.name = appname;
 
 

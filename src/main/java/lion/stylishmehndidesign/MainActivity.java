@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        if(AppState.adsEnabled) {
+        if(AppState.showAds) {
             NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adViewnative);
             com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.e().a();
             adView.a(adRequest);

@@ -29,6 +29,7 @@ public final class MehndiDatabaseHelper extends SQLiteOpenHelper {
         // onUpgrade.
         super(context, DATABASE_NAME, null, 1);
         this.context = context;
+        DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class MehndiDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * True only if the file at the fixed path opens read-write; a failure is logged and gives
+     * True only if the file in the database folder opens read-write; a failure is logged and gives
      * false.
      */
     static boolean checkDatabase() {

@@ -1,9 +1,9 @@
 package lion.stylishmehndidesign;
 
-import android.support.v4.view.dj;
+import android.support.v4.view.ViewPager;
 import android.util.Log;
 
-final class PageChangeListener implements dj {
+final class PageChangeListener implements ViewPager.OnPageChangeListener {
     final SecondActivity activity;
 
     PageChangeListener(SecondActivity activity) {
@@ -11,15 +11,15 @@ final class PageChangeListener implements dj {
     }
 
     @Override
-    public final void a(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         activity.currentPosition = position;
         Log.i("Page Kyu Che", "" + activity.currentPosition);
         // Same window rule as the buttons, so a swipe and a button press move the bounds alike.

@@ -2,12 +2,11 @@ package lion.stylishmehndidesign;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ef;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class RecyclerTouchListener implements ef {
+public final class RecyclerTouchListener extends RecyclerView.SimpleOnItemTouchListener {
 
     private GestureDetector gestureDetector;
     private OnItemClickListener listener;
@@ -20,13 +19,13 @@ public final class RecyclerTouchListener implements ef {
 
 
     @Override
-    public boolean a(RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
 
-        View child = rv.a(e.getX(), e.getY());
+        View child = rv.findChildViewUnder(e.getX(), e.getY());
         // The detector sees an event only when a child and a listener exist; a tap reports handled
         // because onSingleTapUp returns true, which fires onItemClick.
         if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
-            listener.onItemClick(RecyclerView.d(child));
+            listener.onItemClick(rv.getChildAdapterPosition(child));
         }
         // Always false.
         return false;

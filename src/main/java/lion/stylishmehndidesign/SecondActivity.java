@@ -84,7 +84,7 @@ public class SecondActivity extends AppCompatActivity{
         /**
          * when any error occures in server
          */
-        Response.ErrorListener errorListener = new LikeErrorListener(this);
+        Response.ErrorListener errorListener = new ErrorListener(this);
 
         LikeRequest likeRequest = new LikeRequest(this, "http://designs.example/app_images/mehndi/php_cat/like_count.php", responseListener, errorListener,value);
         RequestQueue
@@ -141,14 +141,14 @@ public class SecondActivity extends AppCompatActivity{
     }
 
     public final void loadInterstitialAd() {
-        if(AppState.adsEnabled) {
+        if(AppState.showAds) {
             // Load the next interstitial.
             if (interstitialAd.a.a()) {
                 interstitialAd.a();
             }
             adRequest = new com.google.android.gms.ads.e().a();
             interstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
-            interstitialAd.a(AppState.interstitialAdUnitId);
+            interstitialAd.a(AppState.adUnitId);
             interstitialAd.a(adRequest);
             interstitialAd.a(new InterstitialCloseListener(SecondActivity.this));
         }
@@ -173,10 +173,10 @@ public class SecondActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.second_activity);
-        if(AppState.adsEnabled) {
+        if(AppState.showAds) {
             adRequest = new com.google.android.gms.ads.e().a();
             interstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
-            interstitialAd.a(AppState.interstitialAdUnitId);
+            interstitialAd.a(AppState.adUnitId);
             interstitialAd.a(adRequest);
             interstitialAd.a(new AdCloseListener(SecondActivity.this));
         }
@@ -218,7 +218,7 @@ public class SecondActivity extends AppCompatActivity{
 /**************Adds ********/
         RelativeLayout linearLayout=(RelativeLayout)findViewById(R.id.adView);
 
-        if(AppState.adsEnabled) {
+        if(AppState.showAds) {
             adView = new AdView(this);
             adView.setAdUnitId(AppState.bannerAdUnitId);
             adView.setAdSize(com.google.android.gms.ads.f.g);
@@ -280,7 +280,7 @@ public class SecondActivity extends AppCompatActivity{
                     CategoryItem categoryItem = (CategoryItem) imageList.get(currentPosition);
                     imageId = categoryItem.id;
                     updateLikeCount(categoryItem.id);
-                    String path = new StringBuilder().append("http://designs.example/").append(categoryItem.imagePath).toString();
+                    String path = new StringBuilder().append("http://designs.example/").append(categoryItem.originalImage).toString();
                     new ImageDownloadTask(this).execute(path);
                     Log.d("IDno.",""+categoryItem.id);
                 }
@@ -297,7 +297,7 @@ public class SecondActivity extends AppCompatActivity{
                     CategoryItem categoryItem = (CategoryItem) imageList.get(currentPosition);
                     imageId = categoryItem.id;
                     updateLikeCount(categoryItem.id);
-                    String path = new StringBuilder().append("http://designs.example/").append(categoryItem.imagePath).toString();
+                    String path = new StringBuilder().append("http://designs.example/").append(categoryItem.originalImage).toString();
                     new ImageDownloadTask(this).execute(path);
                     Log.d("IDno.",""+categoryItem.id);
 

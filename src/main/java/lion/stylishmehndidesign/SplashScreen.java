@@ -64,8 +64,8 @@ public class SplashScreen extends AppCompatActivity{
                 helper.getReadableDatabase().close();
                 try {
                     // Copy the bundled database from assets
-                    InputStream input = helper.context.getAssets().open(MehndiDatabaseHelper.DB_NAME);
-                    String outFileName = MehndiDatabaseHelper.DB_PATH + MehndiDatabaseHelper.DB_NAME;
+                    InputStream input = helper.context.getAssets().open(MehndiDatabaseHelper.DATABASE_NAME);
+                    String outFileName = MehndiDatabaseHelper.DATABASE_PATH + MehndiDatabaseHelper.DATABASE_NAME;
                     OutputStream output = new FileOutputStream(outFileName);
                     byte[] buffer = new byte[1024];
                     int length;

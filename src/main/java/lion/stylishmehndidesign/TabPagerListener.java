@@ -1,10 +1,9 @@
 package lion.stylishmehndidesign;
 
-import android.support.design.widget.ck;
-import android.support.design.widget.cp;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 
-final class TabPagerListener implements ck {
+final class TabPagerListener implements TabLayout.OnTabSelectedListener {
     final MainActivity activity;
     final ViewPager pager;
 
@@ -14,8 +13,16 @@ final class TabPagerListener implements ck {
     }
 
     @Override
-    public final void a(cp tab) {
-        // tab.e is passed straight to the pager as the page index.
-        pager.setCurrentItem(tab.e);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        // tab.getPosition() is passed straight to the pager as the page index.
+        pager.setCurrentItem(tab.getPosition());
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -16,27 +16,27 @@ final class CategoryItemClickListener implements ItemClickCallback {
 
     @Override
     public final void onItemClick(int i) {
-        // AppState.clickCount is static and shared by every item listener, so taps on any list
+        // AppState.adCounter is static and shared by every item listener, so taps on any list
         // count toward the same fifth tap.
-        AppState.clickCount = AppState.clickCount + 1;
-        if (AppState.clickCount == 5) {
-            if (AppState.adsEnabled) {
+        AppState.adCounter = AppState.adCounter + 1;
+        if (AppState.adCounter == 5) {
+            if (AppState.showAds) {
                 if (this.fragment.interstitialAd.a.a()) {
                     this.fragment.interstitialAd.a();
                 }
                 this.fragment.adRequest = new com.google.android.gms.ads.e().a();
                 this.fragment.interstitialAd = new com.google.android.gms.ads.h(this.fragment.getActivity());
-                this.fragment.interstitialAd.a(AppState.interstitialAdUnitId);
+                this.fragment.interstitialAd.a(AppState.adUnitId);
                 this.fragment.interstitialAd.a(this.fragment.adRequest);
                 this.fragment.interstitialAd.a(new CategoryInterstitialAdListener(this.fragment));
             }
             // Resets to 0 on the fifth tap whether or not ads are enabled.
-            AppState.clickCount = 0;
+            AppState.adCounter = 0;
         }
         // i indexes frag1.items directly. catvalue 1 goes with the position; the Favorite and
         // Second listeners send 10 and 2.
         CategoryItem categoryitem = (CategoryItem) frag1.items.get(i);
-        String s = categoryitem.thumb_image;
+        String s = categoryitem.thumbImage;
         Log.d("hhhhhh", s);
         Intent intent = new Intent(this.fragment.getActivity(), SecondActivity.class);
         intent.putExtra("ItemPosition", i);

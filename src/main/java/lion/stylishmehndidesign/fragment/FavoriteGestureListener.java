@@ -23,15 +23,15 @@ final class FavoriteGestureListener extends GestureDetector.SimpleOnGestureListe
     @Override
     public final void onLongPress(MotionEvent motionevent) {
         // Long presses look up the child but do not call the callback.
-        View view = this.recyclerView.a(motionevent.getX(), motionevent.getY());
+        View view = this.recyclerView.findChildViewUnder(motionevent.getX(), motionevent.getY());
         if (view != null && this.clicklistener != null) {
-            RecyclerView.d(view);
+            this.recyclerView.getChildAdapterPosition(view);
         }
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionevent) {
-        // This true lets FavoriteTouchListener.a see the tap and call onItemClick.
+        // This true lets FavoriteTouchListener.onInterceptTouchEvent see the tap and call onItemClick.
         return true;
     }
 }

@@ -18,25 +18,25 @@ final class FavoriteItemClickListener implements FavoriteItemClickCallback {
     @Override
     public final void onItemClick(int i) {
         // Same static counter as the other lists, so a fifth tap anywhere triggers the rebuild.
-        AppState.clickCount = AppState.clickCount + 1;
-        if (AppState.clickCount == 5) {
-            if (AppState.adsEnabled) {
+        AppState.adCounter = AppState.adCounter + 1;
+        if (AppState.adCounter == 5) {
+            if (AppState.showAds) {
                 if (this.fragment.interstitialAd.a.a()) {
                     this.fragment.interstitialAd.a();
                 }
                 this.fragment.adRequest = new com.google.android.gms.ads.e().a();
                 this.fragment.interstitialAd = new com.google.android.gms.ads.h(this.fragment.getActivity());
-                this.fragment.interstitialAd.a(AppState.interstitialAdUnitId);
+                this.fragment.interstitialAd.a(AppState.adUnitId);
                 this.fragment.interstitialAd.a(this.fragment.adRequest);
                 this.fragment.interstitialAd.a(new FavoriteInterstitialAdListener(this.fragment));
             }
             // Resets to 0 on the fifth tap even when ads are disabled.
-            AppState.clickCount = 0;
+            AppState.adCounter = 0;
         }
         // i indexes frag10.items. catvalue 10 marks this list; the category and second lists send
         // 1 and 2.
         CategoryItem categoryitem = (CategoryItem) frag10.items.get(i);
-        String s = categoryitem.thumb_image;
+        String s = categoryitem.thumbImage;
         Log.d("hhhhhh", s);
         Intent intent = new Intent(this.fragment.getActivity(), SecondActivity.class);
         intent.putExtra("ItemPosition", i);

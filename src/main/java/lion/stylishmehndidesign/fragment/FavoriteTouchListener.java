@@ -2,7 +2,6 @@ package lion.stylishmehndidesign.fragment;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ef;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.View;
 /**
  * Reports single taps on RecyclerView children to a FavoriteItemClickCallback.
  */
-public final class FavoriteTouchListener implements ef {
+public final class FavoriteTouchListener extends RecyclerView.SimpleOnItemTouchListener {
 
     private FavoriteItemClickCallback clicklistener;
 
@@ -22,12 +21,12 @@ public final class FavoriteTouchListener implements ef {
     }
 
     @Override
-    public final boolean a(RecyclerView recyclerview, MotionEvent motionevent) {
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerview, MotionEvent motionevent) {
         // Touches outside every child are ignored.
-        View view = recyclerview.a(motionevent.getX(), motionevent.getY());
+        View view = recyclerview.findChildViewUnder(motionevent.getX(), motionevent.getY());
         // Every event goes to the detector, which returns true only when a tap completes.
         if (view != null && this.clicklistener != null && this.gestureDetector.onTouchEvent(motionevent)) {
-            this.clicklistener.onItemClick(RecyclerView.d(view));
+            this.clicklistener.onItemClick(recyclerview.getChildAdapterPosition(view));
         }
         // Always returns false, even after reporting a click.
         return false;

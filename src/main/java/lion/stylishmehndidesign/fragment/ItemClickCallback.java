@@ -1,7 +1,7 @@
 package lion.stylishmehndidesign.fragment;
 
 /**
- * Gets the value RecyclerView.d returns for the tapped child, used as an index into a fragment's
+ * Gets the value getChildAdapterPosition returns for the tapped child, used as an index into a fragment's
  * items.
  */
 public interface ItemClickCallback {

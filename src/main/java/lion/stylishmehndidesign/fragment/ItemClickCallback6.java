@@ -3,7 +3,7 @@ package lion.stylishmehndidesign.fragment;
 public abstract interface ItemClickCallback6
 {
   /**
-   * gets the value RecyclerView.d returns for the tapped child view
+   * gets the value getChildAdapterPosition returns for the tapped child view
    */
   public abstract void onItemClick(int paramInt);
 }

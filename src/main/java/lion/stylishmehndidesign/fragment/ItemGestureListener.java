@@ -22,9 +22,9 @@ final class ItemGestureListener extends GestureDetector.SimpleOnGestureListener 
 
     @Override
     public final void onLongPress(MotionEvent paramMotionEvent) {
-        View view = this.recyclerView.a(paramMotionEvent.getX(), paramMotionEvent.getY());
+        View view = this.recyclerView.findChildViewUnder(paramMotionEvent.getX(), paramMotionEvent.getY());
         if ((view != null) && (this.callback != null))
-            RecyclerView.d(view);
+            this.recyclerView.getChildAdapterPosition(view);
     }
 
     @Override

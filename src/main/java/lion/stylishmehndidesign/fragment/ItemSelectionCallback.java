@@ -1,7 +1,7 @@
 package lion.stylishmehndidesign.fragment;
 
 /**
- * Receives the value RecyclerTouchListener takes from RecyclerView.d for a tapped view.
+ * Receives the value RecyclerTouchListener takes from getChildAdapterPosition for a tapped view.
  */
 public abstract interface ItemSelectionCallback {
     public abstract void onItemSelected(int paramInt);

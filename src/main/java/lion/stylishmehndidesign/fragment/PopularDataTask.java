@@ -3,7 +3,7 @@ package lion.stylishmehndidesign.fragment;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
-import android.support.v7.widget.dr;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -32,8 +32,8 @@ import org.json.JSONObject;
     protected final void onPostExecute(Object obj) {
         // Runs after doInBackground and reads the static frag0.items it filled. It also runs after
         // a failed fetch or parse, so the dialog is always dismissed.
-        dr imageadapter = new ImageAdapter(this.fragment.getActivity(), frag0.items, this.fragment.adapterOption);
-        imageadapter.d.a();
+        RecyclerView.Adapter imageadapter = new ImageAdapter(this.fragment.getActivity(), frag0.items, this.fragment.imageWidth);
+        imageadapter.notifyDataSetChanged();
         this.fragment.recyclerView.setAdapter(imageadapter);
         this.fragment.progressDialog.dismiss();
         // Set only after the adapter is attached and the dialog dismissed.
@@ -91,9 +91,9 @@ import org.json.JSONObject;
                     CategoryItem item = new CategoryItem();
 
                     item.id = id;
-                    item.cat_id = cat_id;
-                    item.thumb_image = thumb_image;
-                    item.original_image = original_image;
+                    item.catId = cat_id;
+                    item.thumbImage = thumb_image;
+                    item.originalImage = original_image;
                     frag0.items.add(item);
                 }
             }catch (JSONException e) {

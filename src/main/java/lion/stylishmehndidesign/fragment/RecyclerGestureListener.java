@@ -23,15 +23,15 @@ final class RecyclerGestureListener extends
     @Override
     public final void onLongPress(MotionEvent motionevent) {
         // Long presses look up the child but never reach the click callback.
-        View view = this.recyclerView.a(motionevent.getX(), motionevent.getY());
+        View view = this.recyclerView.findChildViewUnder(motionevent.getX(), motionevent.getY());
         if (view != null && this.clicklistener != null) {
-            RecyclerView.d(view);
+            this.recyclerView.getChildAdapterPosition(view);
         }
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionevent) {
-        // This true is what RecyclerTouchListener2.a gets from onTouchEvent before it calls
+        // This true is what RecyclerTouchListener2.onInterceptTouchEvent gets from onTouchEvent before it calls
         // onItemClick.
         return true;
     }

@@ -23,15 +23,15 @@ final class SecondGestureListener extends
     @Override
     public final void onLongPress(MotionEvent motionevent) {
         // Long presses find the child but never call the click callback.
-        View view = this.recyclerView.a(motionevent.getX(), motionevent.getY());
+        View view = this.recyclerView.findChildViewUnder(motionevent.getX(), motionevent.getY());
         if (view != null && this.clicklistener != null) {
-            RecyclerView.d(view);
+            this.recyclerView.getChildAdapterPosition(view);
         }
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionevent) {
-        // Returning true lets SecondTouchListener.a detect the tap and call onItemClick.
+        // Returning true lets SecondTouchListener.onInterceptTouchEvent detect the tap and call onItemClick.
         return true;
     }
 }

@@ -1,7 +1,7 @@
 package lion.stylishmehndidesign.fragment;
 
 /**
- * Gets the RecyclerView.d value of the tapped child, used to index frag2.items.
+ * Gets the getChildAdapterPosition value of the tapped child, used to index frag2.items.
  */
 public interface SecondItemClickCallback {
 

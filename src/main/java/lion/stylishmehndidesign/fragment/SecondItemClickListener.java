@@ -17,25 +17,25 @@ final class SecondItemClickListener implements SecondItemClickCallback {
     @Override
     public final void onItemClick(int i) {
         // Counter shared with the other lists. The fifth tap on any of them triggers the rebuild.
-        AppState.clickCount = AppState.clickCount + 1;
-        if (AppState.clickCount == 5) {
-            if (AppState.adsEnabled) {
+        AppState.adCounter = AppState.adCounter + 1;
+        if (AppState.adCounter == 5) {
+            if (AppState.showAds) {
                 if (this.fragment.interstitialAd.a.a()) {
                     this.fragment.interstitialAd.a();
                 }
                 this.fragment.adRequest = new com.google.android.gms.ads.e().a();
                 this.fragment.interstitialAd = new com.google.android.gms.ads.h(this.fragment.getActivity());
-                this.fragment.interstitialAd.a(AppState.interstitialAdUnitId);
+                this.fragment.interstitialAd.a(AppState.adUnitId);
                 this.fragment.interstitialAd.a(this.fragment.adRequest);
                 this.fragment.interstitialAd.a(new SecondInterstitialAdListener(this.fragment));
             }
             // Resets to 0 on the fifth tap whether or not ads are enabled.
-            AppState.clickCount = 0;
+            AppState.adCounter = 0;
         }
         // i indexes frag2.items. catvalue 2 marks this list; the category and favorite lists send
         // 1 and 10.
         CategoryItem singlecategoryitem = (CategoryItem) frag2.items.get(i);
-        String s = singlecategoryitem.thumb_image;
+        String s = singlecategoryitem.thumbImage;
         Log.d("hhhhhh", s);
         Intent intent = new Intent(this.fragment.getActivity(), SecondActivity.class);
         intent.putExtra("ItemPosition", i);

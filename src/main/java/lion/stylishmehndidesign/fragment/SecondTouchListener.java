@@ -2,7 +2,6 @@ package lion.stylishmehndidesign.fragment;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ef;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.View;
 /**
  * Reports single taps on RecyclerView children to a SecondItemClickCallback.
  */
-public final class SecondTouchListener implements ef{
+public final class SecondTouchListener extends RecyclerView.SimpleOnItemTouchListener {
 
     private SecondItemClickCallback clicklistener;
 
@@ -23,12 +22,12 @@ public final class SecondTouchListener implements ef{
 
 
     @Override
-    public final boolean a(RecyclerView recyclerview, MotionEvent motionevent) {
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerview, MotionEvent motionevent) {
         // Touches on empty space find no child and report nothing.
-        View view = recyclerview.a(motionevent.getX(), motionevent.getY());
+        View view = recyclerview.findChildViewUnder(motionevent.getX(), motionevent.getY());
         // The detector is fed every event and returns true only when a tap ends.
         if (view != null && this.clicklistener != null && this.gestureDetector.onTouchEvent(motionevent)) {
-            this.clicklistener.onItemClick(RecyclerView.d(view));
+            this.clicklistener.onItemClick(recyclerview.getChildAdapterPosition(view));
         }
         // Always returns false, whether or not a click was reported.
         return false;

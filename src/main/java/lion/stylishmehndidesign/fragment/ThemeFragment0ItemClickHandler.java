@@ -19,7 +19,7 @@ implements ItemSelectionCallback
     // every fifth click shows a loaded interstitial and loads the next one
     if (AppState.adCounter == 5) {
         frag0 frag = this.fragment;
-    	if (AppState.adsEnabled) {
+    	if (AppState.showAds) {
           // acts on the current interstitialAd before the field is replaced below
           if (frag.interstitialAd.a.a()) {
             frag.interstitialAd.a();
@@ -28,12 +28,12 @@ implements ItemSelectionCallback
           frag.interstitialAd = new com.google.android.gms.ads.h(frag.getActivity());
           frag.interstitialAd.a(AppState.adUnitId);
           frag.interstitialAd.a(frag.adRequest);
-          frag.interstitialAd.a(new ThemeFragment0AdClosedListener(frag));
+          frag.interstitialAd.a(new FragmentAdListener(frag));
         }
         AppState.adCounter = 0;
     }
     // paramInt must index the static frag0.items, whose entries must be CategoryItem
-    Log.d("hhhhhh", ((CategoryItem)frag0.items.get(paramInt)).name);
+    Log.d("hhhhhh", ((CategoryItem)frag0.items.get(paramInt)).thumbImage);
     Intent localIntent = new Intent(this.fragment.getActivity(), SecondActivity.class);
     localIntent.putExtra("ItemPosition", paramInt);
     localIntent.putExtra("catvalue", 0);

@@ -19,7 +19,7 @@ implements ItemClickCallback4
     // every fifth click shows a loaded interstitial and loads the next one
     if (AppState.adCounter == 5) {
         frag4 frag = this.fragment;
-    	if (AppState.adsEnabled) {
+    	if (AppState.showAds) {
           // acts on the current interstitialAd before the field is replaced below
           if (frag.interstitialAd.a.a()) {
             frag.interstitialAd.a();
@@ -33,7 +33,7 @@ implements ItemClickCallback4
         AppState.adCounter = 0;
     }
     // paramInt must index the static frag4.items; the intent carries it with catvalue 4
-    Log.d("hhhhhh", ((CategoryItem)frag4.items.get(paramInt)).name);
+    Log.d("hhhhhh", ((CategoryItem)frag4.items.get(paramInt)).thumbImage);
     Intent localIntent = new Intent(this.fragment.getActivity(), SecondActivity.class);
     localIntent.putExtra("ItemPosition", paramInt);
     localIntent.putExtra("catvalue", 4);

@@ -2,18 +2,16 @@ package lion.stylishmehndidesign.fragment;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ef;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
 /**
  * turns single taps on RecyclerView children into onItemClick calls with the value from
- * RecyclerView.d
+ * getChildAdapterPosition
  */
 public final class ThemeFragment4TouchListener
-  implements ef
-{
+  extends RecyclerView.SimpleOnItemTouchListener {
   private GestureDetector gestureDetector;
   private ItemClickCallback4 listener;
   
@@ -28,11 +26,11 @@ public final class ThemeFragment4TouchListener
    * set
    */
   @Override
-  public final boolean a(RecyclerView paramRecyclerView, MotionEvent paramMotionEvent)
+  public final boolean onInterceptTouchEvent(RecyclerView paramRecyclerView, MotionEvent paramMotionEvent)
   {
-    View localView = paramRecyclerView.a(paramMotionEvent.getX(), paramMotionEvent.getY());
+    View localView = paramRecyclerView.findChildViewUnder(paramMotionEvent.getX(), paramMotionEvent.getY());
     if ((localView != null) && (this.listener != null) && (this.gestureDetector.onTouchEvent(paramMotionEvent))) {
-      this.listener.onItemClick(RecyclerView.d(localView));
+      this.listener.onItemClick(paramRecyclerView.getChildAdapterPosition(localView));
     }
     return false;
   }

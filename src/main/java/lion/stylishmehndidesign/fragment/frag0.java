@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dr;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +62,13 @@ public class frag0 extends Fragment {
             new PopularDataTask(this).execute(new String[0]);
         } else {
             Log.d("Size", "" + items.size());
-            dr adapter = new ImageAdapter(getActivity(), items, imageWidth);
-            ((ImageAdapter) adapter).d.a();
+            RecyclerView.Adapter adapter = new ImageAdapter(getActivity(), items, imageWidth);
+            ((ImageAdapter) adapter).notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
         }
 
         // Registered on both branches.
-        this.recyclerView.a(new RecyclerTouchListener(getActivity(), this.recyclerView, new ThemeFragment0ItemClickHandler(this)));
+        this.recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), this.recyclerView, new ThemeFragment0ItemClickHandler(this)));
 
         return fragment;
     }

@@ -59,11 +59,11 @@ public class frag1 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(6);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).d.a();
+        ((ImageAdapter) this.adapter).notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
 
-        this.recyclerView.a(new RecyclerTouchListener2(getActivity(), this.recyclerView, new CategoryItemClickListener(this)));
+        this.recyclerView.addOnItemTouchListener(new RecyclerTouchListener2(getActivity(), this.recyclerView, new CategoryItemClickListener(this)));
 
         return fragment;
     }

@@ -59,10 +59,10 @@ public class frag10 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(2);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).d.a();
+        ((ImageAdapter) this.adapter).notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
-        this.recyclerView.a(new FavoriteTouchListener(getActivity(), this.recyclerView, new FavoriteItemClickListener(this)));
+        this.recyclerView.addOnItemTouchListener(new FavoriteTouchListener(getActivity(), this.recyclerView, new FavoriteItemClickListener(this)));
 
         return fragment;
     }

@@ -57,10 +57,10 @@ public class frag2 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(7);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).d.a();
+        ((ImageAdapter) this.adapter).notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
-        this.recyclerView.a(new SecondTouchListener(getActivity(), this.recyclerView, new SecondItemClickListener(this)));
+        this.recyclerView.addOnItemTouchListener(new SecondTouchListener(getActivity(), this.recyclerView, new SecondItemClickListener(this)));
 
         return fragment;
     }

@@ -58,11 +58,11 @@ public class frag3 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(5);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).d.a();
+        ((ImageAdapter) this.adapter).notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
 
-        this.recyclerView.a(new ThemeFragment3TouchListener(getActivity(), this.recyclerView, new ThemeFragment3ItemClickHandler(this)));
+        this.recyclerView.addOnItemTouchListener(new ThemeFragment3TouchListener(getActivity(), this.recyclerView, new ThemeFragment3ItemClickHandler(this)));
 
         return fragment;
     }

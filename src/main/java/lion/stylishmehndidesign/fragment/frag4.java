@@ -56,10 +56,10 @@ public class frag4 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(10);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).d.a();
+        ((ImageAdapter) this.adapter).notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
-        this.recyclerView.a(new ThemeFragment4TouchListener(getActivity(), this.recyclerView, new ThemeFragment4ItemClickHandler(this)));
+        this.recyclerView.addOnItemTouchListener(new ThemeFragment4TouchListener(getActivity(), this.recyclerView, new ThemeFragment4ItemClickHandler(this)));
 
         return fragment;
     }

@@ -59,10 +59,10 @@ public class frag5 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(1);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).d.a();
+        ((ImageAdapter) this.adapter).notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
-        this.recyclerView.a(new ThemeFragment5TouchListener(getActivity(), this.recyclerView, new ThemeFragment5ItemClickHandler(this)));
+        this.recyclerView.addOnItemTouchListener(new ThemeFragment5TouchListener(getActivity(), this.recyclerView, new ThemeFragment5ItemClickHandler(this)));
 
         return fragment;
     }

@@ -57,10 +57,10 @@ public class frag6 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(9);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).d.a();
+        ((ImageAdapter) this.adapter).notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
-        this.recyclerView.a(new ThemeFragment6TouchListener(getActivity(), this.recyclerView, new ThemeFragment6ItemClickHandler(this)));
+        this.recyclerView.addOnItemTouchListener(new ThemeFragment6TouchListener(getActivity(), this.recyclerView, new ThemeFragment6ItemClickHandler(this)));
 
         return fragment;
     }

@@ -58,10 +58,10 @@ public class frag7 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(3);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).d.a();
+        ((ImageAdapter) this.adapter).notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
-        this.recyclerView.a(new ThemeFragment7TouchListener(getActivity(), this.recyclerView, new ThemeFragment7ItemClickHandler(this)));
+        this.recyclerView.addOnItemTouchListener(new ThemeFragment7TouchListener(getActivity(), this.recyclerView, new ThemeFragment7ItemClickHandler(this)));
 
         return fragment;
     }

@@ -56,10 +56,10 @@ public class frag8 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(8);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).d.a();
+        ((ImageAdapter) this.adapter).notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
-        this.recyclerView.a(new ThemeFragment8TouchListener(getActivity(), this.recyclerView, new ThemeFragment8ItemClickHandler(this)));
+        this.recyclerView.addOnItemTouchListener(new ThemeFragment8TouchListener(getActivity(), this.recyclerView, new ThemeFragment8ItemClickHandler(this)));
         return fragment;
     }
 }

@@ -56,11 +56,11 @@ public class frag9 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(4);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).d.a();
+        ((ImageAdapter) this.adapter).notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
         // Taps here reach ItemClickCallback9.onItemClick through RecyclerItemClickListener.
-        this.recyclerView.a(new RecyclerItemClickListener(getActivity(), this.recyclerView, new ThemeFragment9ItemClickHandler(this)));
+        this.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), this.recyclerView, new ThemeFragment9ItemClickHandler(this)));
         return fragment;
     }
 }

@@ -6,6 +6,7 @@ package lion.stylishmehndidesign.model;
 public final class AppInfo {
 	public int id;
 	public String name;
+	public String pkname;
 	public String imageUrl;
 	public String description;
 }

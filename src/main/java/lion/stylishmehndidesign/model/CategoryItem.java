@@ -1,11 +1,11 @@
 package lion.stylishmehndidesign.model;
 
 /**
- * the click handlers log name; unset fields are 0 or null
+ * the click handlers log thumbImage; unset fields are 0 or null
  */
 public final class CategoryItem {
 	public int id;
-	public String name;
-	public String imageUrl;
-	public int count;
+	public int catId;
+	public String thumbImage;
+	public String originalImage;
 }

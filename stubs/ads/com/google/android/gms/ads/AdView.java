@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the ad service, which is not rebuilt here: it lets the app run and fetches and
+ * shows no ad. Only the members the app calls, under the names it calls them.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * A banner that stays empty.
+ */
+public final class AdView extends View {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String unitId) {
+    }
+
+    public void setAdSize(f size) {
+    }
+
+    public void a(d request) {
+    }
+}

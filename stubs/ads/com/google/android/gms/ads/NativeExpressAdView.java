@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the ad service, which is not rebuilt here: it lets the app run and fetches and
+ * shows no ad. Only the members the app calls, under the names it calls them.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * A native ad view in a layout that stays empty.
+ */
+public final class NativeExpressAdView extends View {
+    public NativeExpressAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(d request) {
+    }
+}

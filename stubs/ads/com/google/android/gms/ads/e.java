@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ad service, which is not rebuilt here: it lets the app run and fetches and
+ * shows no ad. Only the members the app calls, under the names it calls them.
+ */
+package com.google.android.gms.ads;
+
+/**
+ * Builds an ad request.
+ */
+public final class e {
+    public d a() {
+        return new d();
+    }
+}

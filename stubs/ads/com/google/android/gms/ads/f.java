@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ad service, which is not rebuilt here: it lets the app run and fetches and
+ * shows no ad. Only the members the app calls, under the names it calls them.
+ */
+package com.google.android.gms.ads;
+
+/**
+ * An ad size; g is the banner's.
+ */
+public final class f {
+    public static final f g = new f();
+}
