@@ -39,7 +39,7 @@ final class AppHost {
     }
 
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
+        long deadline = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
@@ -50,8 +50,16 @@ final class AppHost {
         fail("timed out");
     }
 
+    /** Runs the splash, with the bundled database copy, through to the main screen. */
+    static MainActivity mainScreen() throws InterruptedException {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return next(splash, MainActivity.class);
+    }
+
     /** Taps the grid cell at position, through the list's touch listener. */
     static void tap(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         View cell = list.getLayoutManager().findViewByPosition(position);
         float x = cell.getLeft() + cell.getWidth() / 2f;
         float y = cell.getTop() + cell.getHeight() / 2f;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * A banner that stays empty.
+ * A banner that stays empty and takes no room.
  */
 public final class AdView extends View {
     public AdView(Context context) {
@@ -22,5 +22,10 @@ public final class AdView extends View {
     }
 
     public void a(d request) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A native ad view in a layout that stays empty.
+ * A native ad view in a layout that stays empty and takes no room.
  */
 public final class NativeExpressAdView extends View {
     public NativeExpressAdView(Context context, AttributeSet attrs) {
@@ -17,5 +17,10 @@ public final class NativeExpressAdView extends View {
     }
 
     public void a(d request) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 }
