@@ -11,7 +11,8 @@ import android.view.View;
  * getChildAdapterPosition
  */
 public final class ThemeFragment5TouchListener
-  extends RecyclerView.SimpleOnItemTouchListener {
+  extends RecyclerView.SimpleOnItemTouchListener
+{
   private GestureDetector gestureDetector;
   private ItemClickCallback5 listener;
   

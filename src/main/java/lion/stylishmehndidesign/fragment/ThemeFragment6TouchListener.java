@@ -11,7 +11,8 @@ import android.view.View;
  * getChildAdapterPosition
  */
 public final class ThemeFragment6TouchListener
-  extends RecyclerView.SimpleOnItemTouchListener {
+  extends RecyclerView.SimpleOnItemTouchListener
+{
   private GestureDetector gestureDetector;
   private ItemClickCallback6 listener;
   

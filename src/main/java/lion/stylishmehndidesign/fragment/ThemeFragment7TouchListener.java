@@ -11,7 +11,8 @@ import android.view.View;
  * getChildAdapterPosition
  */
 public final class ThemeFragment7TouchListener
-  extends RecyclerView.SimpleOnItemTouchListener {
+  extends RecyclerView.SimpleOnItemTouchListener
+{
   private GestureDetector gestureDetector;
   private ItemClickCallback7 listener;
   
