@@ -9,6 +9,7 @@ import android.util.Log;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -27,8 +28,11 @@ final class ImageDownloadTask extends AsyncTask {
         this.activity = activity;
     }
 
+    /**
+     * Returns the written file's path, or null if the download failed.
+     */
     private String downloadImage(String... params) {
-
+        InputStream input = null;
         try {
             String imageURL = params[0];
             URL url = new URL(imageURL);
@@ -43,7 +47,7 @@ final class ImageDownloadTask extends AsyncTask {
             int lenghtOfFile = conection.getContentLength();
 
             // input stream to read file - with 8k buffer
-            InputStream input = new BufferedInputStream(url.openStream(), 8192);
+            input = new BufferedInputStream(url.openStream(), 8192);
 
             // Output stream to write file
             if (activity.actionType == 0) {
@@ -81,10 +85,18 @@ final class ImageDownloadTask extends AsyncTask {
             input.close();
 
         } catch (Exception e) {
-            Log.e("Error: ", e.getMessage());
+            Log.e("Error: ", e.toString());
+            return null;
+        } finally {
+            try {
+                if (input != null) input.close();
+                if (activity.outputStream != null) activity.outputStream.close();
+            } catch (IOException e) {
+                Log.e("Error: ", e.toString());
+            }
         }
 
-        return null;
+        return activity.imageFile.getPath();
     }
 
     @Override
@@ -95,22 +107,21 @@ final class ImageDownloadTask extends AsyncTask {
 
 
     /**
-     * Runs even after a failed download, with imageFile as last set, possibly null or partly
-     * written.
+     * Runs after a failed download too, but then, with a null result, opens and shares nothing.
      */
     @Override
     protected final void onPostExecute(Object result) {
 
 
-        FileUtils.openFile(activity.getApplicationContext(), activity.imageFile, "image/*");
+        if (result != null) FileUtils.openFile(activity.getApplicationContext(), activity.imageFile, "image/*");
         activity.progressDialog.setProgress(0);
         // Dialog id 0 must match showDialog(0) in onPreExecute.
         activity.dismissDialog(0);
 
-        if (activity.actionType == 1) {
+        if (result != null && activity.actionType == 1) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/jpeg");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(Environment.getExternalStorageDirectory() + "/Stylish Mehndi Design/Shareit.jpg"));
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(activity.imageFile));
             activity.startActivity(Intent.createChooser(intent, "Share Image"));
         }
 

@@ -69,6 +69,7 @@ public final class MehndiDatabaseHelper extends SQLiteOpenHelper {
                 mehndiList.add(item);
             } while (c.moveToNext());
         }
+        c.close();
         // Closes the helper's handle, so the next call opens it again.
         db.close();
         return mehndiList;
@@ -84,6 +85,7 @@ public final class MehndiDatabaseHelper extends SQLiteOpenHelper {
             String myPath = MehndiDatabaseHelper.DATABASE_PATH + MehndiDatabaseHelper.DATABASE_NAME;
             checkDB = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READWRITE);
+            checkDB.close();
         } catch (SQLiteException e) {
             Log.e("check exeption", e.toString());
         }

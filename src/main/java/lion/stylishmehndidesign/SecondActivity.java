@@ -67,6 +67,7 @@ public class SecondActivity extends AppCompatActivity{
     private com.google.android.gms.ads.h interstitialAd;
 
     ProgressDialog progressDialog;
+    private RequestQueue queue;
     /**
      * update like count
      */
@@ -87,7 +88,7 @@ public class SecondActivity extends AppCompatActivity{
         Response.ErrorListener errorListener = new ErrorListener(this);
 
         LikeRequest likeRequest = new LikeRequest(this, "http://designs.example/app_images/mehndi/php_cat/like_count.php", responseListener, errorListener,value);
-        RequestQueue
+        if (queue == null)
                 queue = Volley.newRequestQueue(this);
         queue.add(likeRequest);
     }
@@ -228,7 +229,7 @@ public class SecondActivity extends AppCompatActivity{
 
         }
         else{
-            linearLayout.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
         }
 
         /**
@@ -248,6 +249,13 @@ public class SecondActivity extends AppCompatActivity{
         rightImage.setOnClickListener(new NextClickListener(SecondActivity.this) );
         pager.setOnPageChangeListener(new PageChangeListener(this));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null)
+            queue.stop();
+        super.onDestroy();
     }
 
     @Override

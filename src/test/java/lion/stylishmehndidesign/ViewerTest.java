@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
+import com.android.volley.NetworkDispatcher;
+
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -150,8 +152,41 @@ public class ViewerTest {
         assertEquals("Share Image", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/jpeg", send.getType());
-        File shared = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("file", stream.getScheme());
+        File shared = new File(stream.getPath());
         assertArrayEquals(served(item.originalImage), Files.readAllBytes(shared.toPath()));
+    }
+
+    @Test
+    public void aSaveThatFailsOpensNothing() throws Exception {
+        shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SecondActivity viewer = viewer(1, 0);
+        AppHost.stopServer();
+        try {
+            select(viewer, R.id.action_save);
+            AppHost.idleUntil(() -> !viewer.progressDialog.isShowing());
+            assertNull(shadowOf(viewer).getNextStartedActivity());
+        } finally {
+            AppHost.server();
+        }
+    }
+
+    private static long requestThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
+    }
+
+    @Test
+    public void repeatedSavesShareOneRequestQueue() throws Exception {
+        shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SecondActivity viewer = viewer(1, 0);
+        int likes = server.likes(String.valueOf(((CategoryItem) viewer.imageList.get(0)).id));
+        long threads = requestThreads();
+        select(viewer, R.id.action_save);
+        select(viewer, R.id.action_save);
+        AppHost.idleUntil(() -> server.likes(String.valueOf(((CategoryItem) viewer.imageList.get(0)).id)) == likes + 2
+                && !viewer.progressDialog.isShowing());
+        assertEquals(threads + 4, requestThreads());
     }
 
     @Test

@@ -45,7 +45,11 @@ import org.json.JSONObject;
         super.onPreExecute();
         // Stored on the fragment so that onPostExecute can dismiss this same dialog.
         this.fragment.progressDialog = PopularDataTask.createProgressDialog(this.fragment.getActivity());
-        this.fragment.progressDialog.show();
+        try {
+            this.fragment.progressDialog.show();
+        } catch (WindowManager.BadTokenException e) {
+            // the activity window may already be gone
+        }
     }
 
     @Override
