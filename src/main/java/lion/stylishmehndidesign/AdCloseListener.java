@@ -11,9 +11,9 @@ final class AdCloseListener extends AdListener {
     }
 
     /**
-     * Empty override of c, so that callback does nothing.
+     * Empty override of onAdClosed, so that callback does nothing.
      */
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 }

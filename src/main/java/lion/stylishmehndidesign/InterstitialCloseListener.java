@@ -11,9 +11,9 @@ final class InterstitialCloseListener extends AdListener {
     }
 
     /**
-     * Empty override of c, so that callback does nothing here.
+     * Empty override of onAdClosed, so that callback does nothing here.
      */
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 }

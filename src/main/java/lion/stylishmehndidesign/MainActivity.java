@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 
 import lion.stylishmehndidesign.adapter.TabPagerAdapter;
@@ -90,8 +91,8 @@ public class MainActivity extends AppCompatActivity {
 
         if(AppState.showAds) {
             NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adViewnative);
-            com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.e().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         tabLayout.addTab(tabLayout.newTab().setText("POPULAR"));

@@ -22,7 +22,10 @@ import android.widget.RelativeLayout;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -60,11 +63,11 @@ public class SecondActivity extends AppCompatActivity{
     List imageList;
 
     private AdView adView;
-    private com.google.android.gms.ads.d adRequest;
+    private AdRequest adRequest;
     int nextAdCount = 2;
 
     int clickCount = 0;
-    private com.google.android.gms.ads.h interstitialAd;
+    private InterstitialAd interstitialAd;
 
     ProgressDialog progressDialog;
     private RequestQueue queue;
@@ -144,14 +147,14 @@ public class SecondActivity extends AppCompatActivity{
     public final void loadInterstitialAd() {
         if(AppState.showAds) {
             // Load the next interstitial.
-            if (interstitialAd.a.a()) {
-                interstitialAd.a();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
-            adRequest = new com.google.android.gms.ads.e().a();
-            interstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
-            interstitialAd.a(AppState.adUnitId);
-            interstitialAd.a(adRequest);
-            interstitialAd.a(new InterstitialCloseListener(SecondActivity.this));
+            adRequest = new AdRequest.Builder().build();
+            interstitialAd = new InterstitialAd(getApplicationContext());
+            interstitialAd.setAdUnitId(AppState.adUnitId);
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new InterstitialCloseListener(SecondActivity.this));
         }
     }
 
@@ -175,11 +178,11 @@ public class SecondActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.second_activity);
         if(AppState.showAds) {
-            adRequest = new com.google.android.gms.ads.e().a();
-            interstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
-            interstitialAd.a(AppState.adUnitId);
-            interstitialAd.a(adRequest);
-            interstitialAd.a(new AdCloseListener(SecondActivity.this));
+            adRequest = new AdRequest.Builder().build();
+            interstitialAd = new InterstitialAd(getApplicationContext());
+            interstitialAd.setAdUnitId(AppState.adUnitId);
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new AdCloseListener(SecondActivity.this));
         }
 
         pager=(ViewPager)findViewById(R.id.pager);
@@ -222,10 +225,10 @@ public class SecondActivity extends AppCompatActivity{
         if(AppState.showAds) {
             adView = new AdView(this);
             adView.setAdUnitId(AppState.bannerAdUnitId);
-            adView.setAdSize(com.google.android.gms.ads.f.g);
+            adView.setAdSize(AdSize.BANNER);
             linearLayout.addView(adView);
-            com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.e().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
 
         }
         else{

@@ -1,11 +1,11 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
  /**
-  * Keeps its frag1. The overridden c() does nothing.
+  * Keeps its frag1. The overridden onAdClosed() does nothing.
   */
- final class CategoryAdListener extends a_2 {
+ final class CategoryAdListener extends AdListener {
     final frag1 fragment;
 
     CategoryAdListener(frag1 fragment) {
@@ -13,6 +13,6 @@ import com.google.android.gms.ads.a_2;
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 }

@@ -1,11 +1,11 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Attached by CategoryItemClickListener after each rebuild. Its c() override does nothing.
+ * Attached by CategoryItemClickListener after each rebuild. Its onAdClosed() override does nothing.
  */
-final class CategoryInterstitialAdListener extends a_2 {
+final class CategoryInterstitialAdListener extends AdListener {
     final frag1 fragment;
 
     CategoryInterstitialAdListener(frag1 fragment) {
@@ -13,6 +13,6 @@ final class CategoryInterstitialAdListener extends a_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 }

@@ -3,6 +3,9 @@ package lion.stylishmehndidesign.fragment;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import lion.stylishmehndidesign.AppState;
 import lion.stylishmehndidesign.SecondActivity;
 import lion.stylishmehndidesign.model.CategoryItem;
@@ -21,14 +24,14 @@ final class CategoryItemClickListener implements ItemClickCallback {
         AppState.adCounter = AppState.adCounter + 1;
         if (AppState.adCounter == 5) {
             if (AppState.showAds) {
-                if (this.fragment.interstitialAd.a.a()) {
-                    this.fragment.interstitialAd.a();
+                if (this.fragment.interstitialAd.isLoaded()) {
+                    this.fragment.interstitialAd.show();
                 }
-                this.fragment.adRequest = new com.google.android.gms.ads.e().a();
-                this.fragment.interstitialAd = new com.google.android.gms.ads.h(this.fragment.getActivity());
-                this.fragment.interstitialAd.a(AppState.adUnitId);
-                this.fragment.interstitialAd.a(this.fragment.adRequest);
-                this.fragment.interstitialAd.a(new CategoryInterstitialAdListener(this.fragment));
+                this.fragment.adRequest = new AdRequest.Builder().build();
+                this.fragment.interstitialAd = new InterstitialAd(this.fragment.getActivity());
+                this.fragment.interstitialAd.setAdUnitId(AppState.adUnitId);
+                this.fragment.interstitialAd.loadAd(this.fragment.adRequest);
+                this.fragment.interstitialAd.setAdListener(new CategoryInterstitialAdListener(this.fragment));
             }
             // Resets to 0 on the fifth tap whether or not ads are enabled.
             AppState.adCounter = 0;

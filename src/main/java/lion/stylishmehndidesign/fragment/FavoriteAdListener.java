@@ -1,11 +1,11 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Keeps its frag10. The overridden c() does nothing.
+ * Keeps its frag10. The overridden onAdClosed() does nothing.
  */
-final class FavoriteAdListener extends a_2 {
+final class FavoriteAdListener extends AdListener {
     final frag10 fragment;
 
     FavoriteAdListener(frag10 fragment) {
@@ -13,6 +13,6 @@ final class FavoriteAdListener extends a_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 }

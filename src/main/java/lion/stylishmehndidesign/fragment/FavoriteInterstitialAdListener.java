@@ -1,11 +1,11 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Attached by FavoriteItemClickListener after each rebuild. Its c() override is empty.
+ * Attached by FavoriteItemClickListener after each rebuild. Its onAdClosed() override is empty.
  */
-final class FavoriteInterstitialAdListener extends a_2 {
+final class FavoriteInterstitialAdListener extends AdListener {
     final frag10 fragment;
 
     FavoriteInterstitialAdListener(frag10 fragment) {
@@ -13,6 +13,6 @@ final class FavoriteInterstitialAdListener extends a_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 }

@@ -1,11 +1,11 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Built with a frag0 and holds it in the final field fragment.
  */
-final class FragmentAdListener extends a_2 {
+final class FragmentAdListener extends AdListener {
     FragmentAdListener(frag0 paramthemeFragment0) {
         this.fragment = paramthemeFragment0;
     }
@@ -13,6 +13,6 @@ final class FragmentAdListener extends a_2 {
     final frag0 fragment;
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 }

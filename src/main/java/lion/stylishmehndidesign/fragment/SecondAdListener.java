@@ -1,11 +1,11 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Keeps its frag2. The overridden c() does nothing.
+ * Keeps its frag2. The overridden onAdClosed() does nothing.
  */
-final class SecondAdListener extends a_2 {
+final class SecondAdListener extends AdListener {
     final frag2 fragment;
 
     SecondAdListener(frag2 fragment) {
@@ -13,6 +13,6 @@ final class SecondAdListener extends a_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 }

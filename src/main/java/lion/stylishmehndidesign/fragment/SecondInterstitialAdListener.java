@@ -1,11 +1,11 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Attached by SecondItemClickListener after each rebuild. Its c() override is empty.
+ * Attached by SecondItemClickListener after each rebuild. Its onAdClosed() override is empty.
  */
-final class SecondInterstitialAdListener extends a_2 {
+final class SecondInterstitialAdListener extends AdListener {
     final frag2 fragment;
 
     SecondInterstitialAdListener(frag2 fragment) {
@@ -13,6 +13,6 @@ final class SecondInterstitialAdListener extends a_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 }

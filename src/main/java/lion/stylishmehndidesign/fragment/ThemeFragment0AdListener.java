@@ -1,12 +1,12 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * bound to one frag0; its c() override does nothing
+ * bound to one frag0; its onAdClosed() override does nothing
  */
 final class ThemeFragment0AdListener
-extends a_2
+extends AdListener
 {
   ThemeFragment0AdListener(frag0 paramFragment)
   {
@@ -14,7 +14,7 @@ extends a_2
   }
   
   @Override
-  public final void c() {}
+  public final void onAdClosed() {}
   
   final frag0 fragment;
 }

@@ -1,12 +1,12 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * bound to one frag4; its c() override does nothing
+ * bound to one frag4; its onAdClosed() override does nothing
  */
 final class ThemeFragment4AdListener
-extends a_2
+extends AdListener
 {
   ThemeFragment4AdListener(frag4 paramFragment)
   {
@@ -14,7 +14,7 @@ extends a_2
   }
   
   @Override
-  public final void c() {}
+  public final void onAdClosed() {}
   
   final frag4 fragment;
 }

@@ -3,6 +3,9 @@ package lion.stylishmehndidesign.fragment;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import lion.stylishmehndidesign.SecondActivity;
 import lion.stylishmehndidesign.AppState;
 import lion.stylishmehndidesign.model.CategoryItem;
@@ -21,14 +24,14 @@ implements ItemClickCallback4
         frag4 frag = this.fragment;
     	if (AppState.showAds) {
           // acts on the current interstitialAd before the field is replaced below
-          if (frag.interstitialAd.a.a()) {
-            frag.interstitialAd.a();
+          if (frag.interstitialAd.isLoaded()) {
+            frag.interstitialAd.show();
           }
-          frag.adRequest = new com.google.android.gms.ads.e().a();
-          frag.interstitialAd = new com.google.android.gms.ads.h(frag.getActivity());
-          frag.interstitialAd.a(AppState.adUnitId);
-          frag.interstitialAd.a(frag.adRequest);
-          frag.interstitialAd.a(new ThemeFragment4AdClosedListener(frag));
+          frag.adRequest = new AdRequest.Builder().build();
+          frag.interstitialAd = new InterstitialAd(frag.getActivity());
+          frag.interstitialAd.setAdUnitId(AppState.adUnitId);
+          frag.interstitialAd.loadAd(frag.adRequest);
+          frag.interstitialAd.setAdListener(new ThemeFragment4AdClosedListener(frag));
         }
         AppState.adCounter = 0;
     }

@@ -1,12 +1,12 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * attached to each interstitial the frag5 handler creates; c() does nothing
+ * attached to each interstitial the frag5 handler creates; onAdClosed() does nothing
  */
 final class ThemeFragment5AdClosedListener
-extends a_2
+extends AdListener
 {
   ThemeFragment5AdClosedListener(frag5 paramFragment)
   {
@@ -14,7 +14,7 @@ extends a_2
   }
   
   @Override
-  public final void c() {}
+  public final void onAdClosed() {}
   
   final frag5 fragment;
 }

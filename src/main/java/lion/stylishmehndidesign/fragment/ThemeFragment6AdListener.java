@@ -1,12 +1,12 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * bound to one frag6; its c() override does nothing
+ * bound to one frag6; its onAdClosed() override does nothing
  */
 final class ThemeFragment6AdListener
-extends a_2
+extends AdListener
 {
   ThemeFragment6AdListener(frag6 paramFragment)
   {
@@ -14,7 +14,7 @@ extends a_2
   }
   
   @Override
-  public final void c() {}
+  public final void onAdClosed() {}
   
   final frag6 fragment;
 }

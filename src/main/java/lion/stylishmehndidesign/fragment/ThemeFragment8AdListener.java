@@ -1,12 +1,12 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * bound to one frag8; its c() override does nothing
+ * bound to one frag8; its onAdClosed() override does nothing
  */
 final class ThemeFragment8AdListener
-extends a_2
+extends AdListener
 {
   ThemeFragment8AdListener(frag8 paramFragment)
   {
@@ -14,7 +14,7 @@ extends a_2
   }
   
   @Override
-  public final void c() {}
+  public final void onAdClosed() {}
   
   final frag8 fragment;
 }

@@ -1,11 +1,11 @@
 package lion.stylishmehndidesign.fragment;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Keeps its frag3. The overridden c() does nothing.
+ * Keeps its frag3. The overridden onAdClosed() does nothing.
  */
-final class ThirdAdListener extends a_2 {
+final class ThirdAdListener extends AdListener {
     final frag3 fragment;
 
     ThirdAdListener(frag3 fragment) {
@@ -13,6 +13,6 @@ final class ThirdAdListener extends a_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 }

@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.ArrayList;
 
 import lion.stylishmehndidesign.AppState;
@@ -25,8 +28,8 @@ public class frag4 extends Fragment {
     LinearLayoutManager layoutManager;
     private RecyclerView recyclerView;
     int imageWidth;
-    com.google.android.gms.ads.h interstitialAd;
-    com.google.android.gms.ads.d adRequest;
+    InterstitialAd interstitialAd;
+    AdRequest adRequest;
 
     public frag4() {
     }
@@ -38,11 +41,11 @@ public class frag4 extends Fragment {
         View fragment = paramLayoutInflater.inflate(R.layout.frag_dp, paramViewGroup, false);
         // The ad fields stay null unless AppState.showAds is set.
         if (AppState.showAds) {
-            this.adRequest = new com.google.android.gms.ads.e().a();
-            this.interstitialAd = new com.google.android.gms.ads.h(getActivity());
-            this.interstitialAd.a(AppState.adUnitId);
-            this.interstitialAd.a(this.adRequest);
-            this.interstitialAd.a(new ThemeFragment4AdListener(this));
+            this.adRequest = new AdRequest.Builder().build();
+            this.interstitialAd = new InterstitialAd(getActivity());
+            this.interstitialAd.setAdUnitId(AppState.adUnitId);
+            this.interstitialAd.loadAd(this.adRequest);
+            this.interstitialAd.setAdListener(new ThemeFragment4AdListener(this));
         }
         // Must be read before the adapter is built, since the adapter takes the width as a value.
         // A missing key gives 0.

@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.ArrayList;
 
 import lion.stylishmehndidesign.AppState;
@@ -25,8 +28,8 @@ public class frag9 extends Fragment {
     LinearLayoutManager layoutManager;
     private RecyclerView recyclerView;
     int imageWidth;
-    com.google.android.gms.ads.h interstitialAd;
-    com.google.android.gms.ads.d adRequest;
+    InterstitialAd interstitialAd;
+    AdRequest adRequest;
 
 
     public frag9() {
@@ -39,11 +42,11 @@ public class frag9 extends Fragment {
         View fragment = paramLayoutInflater.inflate(R.layout.frag_dp, paramViewGroup, false);
         // The ad fields stay null unless AppState.showAds is set.
         if (AppState.showAds) {
-            this.adRequest = new com.google.android.gms.ads.e().a();
-            this.interstitialAd = new com.google.android.gms.ads.h(getActivity());
-            this.interstitialAd.a(AppState.adUnitId);
-            this.interstitialAd.a(this.adRequest);
-            this.interstitialAd.a(new ThemeFragment9AdListener(this));
+            this.adRequest = new AdRequest.Builder().build();
+            this.interstitialAd = new InterstitialAd(getActivity());
+            this.interstitialAd.setAdUnitId(AppState.adUnitId);
+            this.interstitialAd.loadAd(this.adRequest);
+            this.interstitialAd.setAdListener(new ThemeFragment9AdListener(this));
         }
         this.recyclerView = ((RecyclerView) fragment.findViewById(R.id.recyclerview));
         this.layoutManager = new GridLayoutManager(getActivity(), 3);

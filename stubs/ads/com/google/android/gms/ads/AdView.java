@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service, which is not rebuilt here: it lets the app run and fetches and
- * shows no ad. Only the members the app calls, under the names it calls them.
+ * shows no ad. Only the members the app calls.
  */
 package com.google.android.gms.ads;
 
@@ -18,10 +18,10 @@ public final class AdView extends View {
     public void setAdUnitId(String unitId) {
     }
 
-    public void setAdSize(f size) {
+    public void setAdSize(AdSize size) {
     }
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service, which is not rebuilt here: it lets the app run and fetches and
- * shows no ad. Only the members the app calls, under the names it calls them.
+ * shows no ad. Only the members the app calls.
  */
 package com.google.android.gms.ads;
 
@@ -16,7 +16,7 @@ public final class NativeExpressAdView extends View {
         super(context, attrs);
     }
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
     }
 
     @Override
