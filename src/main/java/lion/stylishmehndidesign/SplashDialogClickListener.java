@@ -18,7 +18,7 @@ final class SplashDialogClickListener implements View.OnClickListener {
         if (screen.hasNetwork) {
             dialog.dismiss();
             // background thread
-            new SplashLoadTask(screen, (byte) 0).execute();
+            new SplashLoadTask(screen).execute();
         } else {
             // Dismissing then showing again keeps the same dialog up, so the user can retry the
             // network check.

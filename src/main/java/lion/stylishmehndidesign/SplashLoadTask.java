@@ -14,10 +14,6 @@ final class SplashLoadTask extends AsyncTask {
         this.screen = screen;
     }
 
-    SplashLoadTask(SplashScreen screen, byte unused) {
-        this(screen);
-    }
-
     @Override
     protected final Object doInBackground(Object[] params) {
         return null;
