@@ -27,7 +27,6 @@ final class LoadAppsTask extends AsyncTask {
      * cleared here, so repeated runs add duplicates.
      */
     private static String fetchApps() {
-        new HttpRequest();
         String url = "http://apps.example/promo/promo_apps.php";
         String jsonStr = HttpRequest.postRequest(url);
 

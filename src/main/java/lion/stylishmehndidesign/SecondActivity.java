@@ -291,7 +291,7 @@ public class SecondActivity extends AppCompatActivity{
                     CategoryItem categoryItem = (CategoryItem) imageList.get(currentPosition);
                     imageId = categoryItem.id;
                     updateLikeCount(categoryItem.id);
-                    String path = new StringBuilder().append("http://designs.example/").append(categoryItem.originalImage).toString();
+                    String path = "http://designs.example/" + categoryItem.originalImage;
                     new ImageDownloadTask(this).execute(path);
                     Log.d("IDno.",""+categoryItem.id);
                 }
@@ -308,7 +308,7 @@ public class SecondActivity extends AppCompatActivity{
                     CategoryItem categoryItem = (CategoryItem) imageList.get(currentPosition);
                     imageId = categoryItem.id;
                     updateLikeCount(categoryItem.id);
-                    String path = new StringBuilder().append("http://designs.example/").append(categoryItem.originalImage).toString();
+                    String path = "http://designs.example/" + categoryItem.originalImage;
                     new ImageDownloadTask(this).execute(path);
                     Log.d("IDno.",""+categoryItem.id);
 

@@ -74,7 +74,6 @@ import org.json.JSONObject;
 
     private static String loadPopularItems() {
         String url = "http://designs.example/app_data/mehndi/php_cat/popular.php";
-        new HttpRequest();
         String json = HttpRequest.postRequest(url);
 
         // A null response logs an error and leaves frag0.items unchanged.

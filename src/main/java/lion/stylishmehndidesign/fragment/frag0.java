@@ -62,11 +62,11 @@ public class frag0 extends Fragment {
 
         // This branch sets no adapter here; PopularDataTask is handed this fragment instead.
         if (items.size() == 0) {
-            new PopularDataTask(this).execute(new String[0]);
+            new PopularDataTask(this).execute();
         } else {
             Log.d("Size", "" + items.size());
             RecyclerView.Adapter adapter = new ImageAdapter(getActivity(), items, imageWidth);
-            ((ImageAdapter) adapter).notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
         }
 

@@ -62,7 +62,7 @@ public class frag1 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(6);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
 

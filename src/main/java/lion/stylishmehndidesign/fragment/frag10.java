@@ -62,7 +62,7 @@ public class frag10 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(2);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnItemTouchListener(new FavoriteTouchListener(getActivity(), this.recyclerView, new FavoriteItemClickListener(this)));

@@ -60,7 +60,7 @@ public class frag2 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(7);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnItemTouchListener(new SecondTouchListener(getActivity(), this.recyclerView, new SecondItemClickListener(this)));

@@ -61,7 +61,7 @@ public class frag3 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(5);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
 

@@ -59,7 +59,7 @@ public class frag4 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(10);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnItemTouchListener(new ThemeFragment4TouchListener(getActivity(), this.recyclerView, new ThemeFragment4ItemClickHandler(this)));

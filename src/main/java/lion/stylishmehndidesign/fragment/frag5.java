@@ -62,7 +62,7 @@ public class frag5 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(1);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnItemTouchListener(new ThemeFragment5TouchListener(getActivity(), this.recyclerView, new ThemeFragment5ItemClickHandler(this)));

@@ -60,7 +60,7 @@ public class frag6 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(9);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnItemTouchListener(new ThemeFragment6TouchListener(getActivity(), this.recyclerView, new ThemeFragment6ItemClickHandler(this)));

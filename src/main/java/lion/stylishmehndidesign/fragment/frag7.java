@@ -61,7 +61,7 @@ public class frag7 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(3);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnItemTouchListener(new ThemeFragment7TouchListener(getActivity(), this.recyclerView, new ThemeFragment7ItemClickHandler(this)));

@@ -59,7 +59,7 @@ public class frag8 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(8);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnItemTouchListener(new ThemeFragment8TouchListener(getActivity(), this.recyclerView, new ThemeFragment8ItemClickHandler(this)));

@@ -59,7 +59,7 @@ public class frag9 extends Fragment {
         // ArrayList.
         items = (ArrayList) dp.getMehndiByCategory(4);
         this.adapter = new ImageAdapter(getActivity(), items, imageWidth);
-        ((ImageAdapter) this.adapter).notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(this.adapter);
         // Taps here reach ItemClickCallback9.onItemClick through RecyclerItemClickListener.
