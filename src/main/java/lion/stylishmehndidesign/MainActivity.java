@@ -1,6 +1,7 @@
 package lion.stylishmehndidesign;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -11,6 +12,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -44,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
         getDelegate().setSupportActionBar(toolbar);
         CurrentContext.context = MainActivity.this;
 
-        SharedPreferences ratePref = getSharedPreferences("apprater", 0);
+        SharedPreferences ratePref = getSharedPreferences("apprater", Context.MODE_PRIVATE);
         if (ratePref.getBoolean("dontshowagain", false)) {
             Log.d("Madar", Boolean.valueOf(ratePref.getBoolean("dontshowagain", false)).toString());
         } else {
@@ -63,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Show after at least 3 launches and one day since the first launch
             if (launch_count >= 3) {
-                if (System.currentTimeMillis() >= date_firstLaunch + 86400000) {
+                if (System.currentTimeMillis() >= date_firstLaunch + DateUtils.DAY_IN_MILLIS) {
                     final Dialog dialog = new Dialog(CurrentContext.context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

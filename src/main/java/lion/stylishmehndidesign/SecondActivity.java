@@ -96,7 +96,7 @@ public class SecondActivity extends AppCompatActivity{
         queue.add(likeRequest);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     /**
      * Check storage permission
      */
@@ -104,7 +104,7 @@ public class SecondActivity extends AppCompatActivity{
         /**
          * check is device Marshmallow or lower
          */
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             /**
              * Check storage permission
              */

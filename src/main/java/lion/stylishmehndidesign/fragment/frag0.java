@@ -1,6 +1,7 @@
 package lion.stylishmehndidesign.fragment;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
@@ -55,9 +56,8 @@ public class frag0 extends Fragment {
         this.recyclerView = ((RecyclerView) fragment.findViewById(R.id.recyclerview));
         this.layoutManager = new GridLayoutManager(getActivity(), 3);
         this.recyclerView.setLayoutManager(this.layoutManager);
-        // Mode 0 is MODE_PRIVATE. A missing key gives a width of 0, which is passed to the adapter
-        // unchanged.
-        imageWidth = getActivity().getSharedPreferences("MyPref", 0).getInt("Size_Imagew", 0);
+        // A missing key gives a width of 0, which is passed to the adapter unchanged.
+        imageWidth = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getInt("Size_Imagew", 0);
 
 
         // This branch sets no adapter here; PopularDataTask is handed this fragment instead.

@@ -1,5 +1,6 @@
 package lion.stylishmehndidesign.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
@@ -50,7 +51,7 @@ public class frag2 extends Fragment {
         }
         // Must be read before the adapter is built, since the adapter takes the width as a value.
         // A missing key gives 0.
-        imageWidth = getActivity().getSharedPreferences("MyPref", 0).getInt("Size_Imagew", 0);
+        imageWidth = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getInt("Size_Imagew", 0);
         this.recyclerView = ((RecyclerView) fragment.findViewById(R.id.recyclerview));
         this.layoutManager = new GridLayoutManager(getActivity(), 3);
         this.recyclerView.setLayoutManager(this.layoutManager);

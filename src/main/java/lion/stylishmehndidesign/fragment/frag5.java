@@ -1,5 +1,6 @@
 package lion.stylishmehndidesign.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
@@ -55,7 +56,7 @@ public class frag5 extends Fragment {
         this.recyclerView.setLayoutManager(this.layoutManager);
         // Must be read before the adapter is built, since the adapter takes the width as a value.
         // A missing key gives 0.
-        imageWidth = getActivity().getSharedPreferences("MyPref", 0).getInt("Size_Imagew", 0);
+        imageWidth = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getInt("Size_Imagew", 0);
 
         MehndiDatabaseHelper dp = new MehndiDatabaseHelper(getActivity());
         // Category 1 sets this list apart. The cast fails at runtime unless the helper returns an
