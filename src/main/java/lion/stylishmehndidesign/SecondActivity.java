@@ -92,7 +92,7 @@ public class SecondActivity extends AppCompatActivity{
 
         LikeRequest likeRequest = new LikeRequest(this, "http://designs.example/app_images/mehndi/php_cat/like_count.php", responseListener, errorListener,value);
         if (queue == null)
-                queue = Volley.newRequestQueue(this);
+            queue = Volley.newRequestQueue(this);
         queue.add(likeRequest);
     }
 
@@ -220,19 +220,19 @@ public class SecondActivity extends AppCompatActivity{
             imageList = frag10.items;
 
 /**************Adds ********/
-        RelativeLayout linearLayout=(RelativeLayout)findViewById(R.id.adView);
+        RelativeLayout adLayout=(RelativeLayout)findViewById(R.id.adView);
 
         if(AppState.showAds) {
             adView = new AdView(this);
             adView.setAdUnitId(AppState.bannerAdUnitId);
             adView.setAdSize(AdSize.BANNER);
-            linearLayout.addView(adView);
+            adLayout.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
 
         }
         else{
-            linearLayout.setVisibility(View.GONE);
+            adLayout.setVisibility(View.GONE);
         }
 
         /**
