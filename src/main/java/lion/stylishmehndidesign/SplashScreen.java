@@ -59,12 +59,11 @@ public class SplashScreen extends AppCompatActivity{
          */
         dbHelper = new MehndiDatabaseHelper(this);
         try {
-            MehndiDatabaseHelper helper = dbHelper;
             if (!MehndiDatabaseHelper.checkDatabase()) {
-                helper.getReadableDatabase().close();
+                dbHelper.getReadableDatabase().close();
                 try {
                     // Copy the bundled database from assets
-                    InputStream input = helper.context.getAssets().open(MehndiDatabaseHelper.DATABASE_NAME);
+                    InputStream input = dbHelper.context.getAssets().open(MehndiDatabaseHelper.DATABASE_NAME);
                     String outFileName = MehndiDatabaseHelper.DATABASE_PATH + MehndiDatabaseHelper.DATABASE_NAME;
                     OutputStream output = new FileOutputStream(outFileName);
                     byte[] buffer = new byte[1024];
